@@ -34,9 +34,8 @@ public class TableLayout
 
 	public static class Group extends JPanel
 	{
-		Group()
 		{
-			super(new GridBagLayout());
+			setLayout(new GridBagLayout());
 		}
 
 		public Component addComponent(Component comp, int row, int col)

@@ -7,10 +7,7 @@ public class DriverSelect
 	public static void main(String[] args)
 	{
 		for (String name : args)
-		{
 			DriverManager.getInstance().getDrivers().add(new Driver(name));
-		}
 		System.out.println(new DriverDialog(null).selectDriver());
-		System.exit(0);
 	}
 }
