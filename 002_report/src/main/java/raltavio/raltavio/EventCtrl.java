@@ -1,6 +1,5 @@
 package raltavio.raltavio;
 
-import raltavio.raltavio.data.Dive;
 import raltavio.raltavio.data.Diver;
 import raltavio.raltavio.data.Event;
 import raltavio.raltavio.data.cmp.DiverResultStatusCmp;
@@ -47,10 +46,10 @@ public class EventCtrl {
 	}
 
 	public boolean isDone(Event event) {
+		DiverCtrl dc = comp.getDiverCtrl();
 		for (Diver diver: event.divers)
-			for (Dive dive: diver.dives)
-				if (!diver.isStopped() && !dive.isDone())
-					return false;
+			if (!diver.isStopped() && dc.getDoneDiveCount(diver) < diver.dives.size())
+				return false;
 		return true;
 	}
 
